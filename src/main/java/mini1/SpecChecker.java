@@ -34,7 +34,7 @@ public static void main(String[] args){
         SpecCheck.testAndZip(SpecChecker.class,
         "SUBMIT_THIS_mini1",
         "mini1",
-        "src/mini1/Taxi.java");
+        "src/main/java/mini1/Taxi.java");
       }
     });
   }
