@@ -59,6 +59,8 @@ public class SpecCheckRunTest {
   /** The zip holds the file's bytes under the package folder. */
   @Test
   public void testAndZipPacksFile() throws Exception {
+    // A zip left by an earlier run must not stand in for the one this run writes.
+    new File("target/packed.zip").delete();
     try {
       SpecCheck.testAndZip(Sample.class, "target/packed", "mini1", TAXI);
       fail("the dialog should not open without a display");
