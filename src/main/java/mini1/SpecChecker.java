@@ -329,7 +329,7 @@ public void initializationError() {
   /**
    * Builds readable hints from two modifier bit sets, and returns an empty string when all flags
    * compared here agree. Flags not compared here, such as synchronized, give no hint even though
-   * the exact 1 == check still fails.
+   * the exact comparison with Modifier.PUBLIC still fails.
    */
   public static String getModifierDiff(int expMod, int mod) {
     String msg = "";
@@ -378,9 +378,9 @@ public void initializationError() {
   @Test public void testMini1Taxi() throws Exception {
     try {
       Class<?> cls = Class.forName("mini1.Taxi");
-      // A modifier value of exactly 1 is Modifier.PUBLIC alone, so the class must be public and
+      // The modifiers must be exactly Modifier.PUBLIC, so the class must be public and
       // also not final, abstract or static.
-      assertTrue("The modifiers for class mini1.Taxi are not correct. " + getModifierDiff(1, cls.getModifiers()), 1 == cls.getModifiers());
+      assertTrue("The modifiers for class mini1.Taxi are not correct. " + getModifierDiff(java.lang.reflect.Modifier.PUBLIC, cls.getModifiers()), java.lang.reflect.Modifier.PUBLIC == cls.getModifiers());
     }
     catch (ClassNotFoundException e) { 
       fail("A class by the name of mini1.Taxi could not be found. Check case, spelling, and that you created your class in the right package.");}
@@ -410,7 +410,7 @@ public void initializationError() {
     } catch (NoSuchMethodException e) {
       fail("You need a constructor in class mini1.Taxi taking 2 arguments, having types double, double.");
     }
-    assertTrue("The modifiers for constructor mini1.Taxi(double, double) are not correct. " + getModifierDiff(1, ctor.getModifiers()), 1 == ctor.getModifiers());
+    assertTrue("The modifiers for constructor mini1.Taxi(double, double) are not correct. " + getModifierDiff(java.lang.reflect.Modifier.PUBLIC, ctor.getModifiers()), java.lang.reflect.Modifier.PUBLIC == ctor.getModifiers());
 
     exceptions = java.util.Arrays.asList(ctor.getExceptionTypes());
     // The list is empty, so no declared exception type fails this loop.
@@ -444,7 +444,7 @@ public void initializationError() {
     }
     // The three mutators must return void; the getters checked below must return double.
     assertEquals("Your method startRide() in class mini1.Taxi has the wrong return type.", void.class, method.getReturnType());
-    assertTrue("The modifiers for method startRide() in class mini1.Taxi are not correct. " + getModifierDiff(1, method.getModifiers()), 1 == method.getModifiers());
+    assertTrue("The modifiers for method startRide() in class mini1.Taxi are not correct. " + getModifierDiff(java.lang.reflect.Modifier.PUBLIC, method.getModifiers()), java.lang.reflect.Modifier.PUBLIC == method.getModifiers());
     exceptions = java.util.Arrays.asList(method.getExceptionTypes());
     outlawedExceptions = java.util.Arrays.asList(
     );
@@ -456,7 +456,7 @@ public void initializationError() {
       fail("You need a endRide method in class mini1.Taxi taking 0 arguments.");
     }
     assertEquals("Your method endRide() in class mini1.Taxi has the wrong return type.", void.class, method.getReturnType());
-    assertTrue("The modifiers for method endRide() in class mini1.Taxi are not correct. " + getModifierDiff(1, method.getModifiers()), 1 == method.getModifiers());
+    assertTrue("The modifiers for method endRide() in class mini1.Taxi are not correct. " + getModifierDiff(java.lang.reflect.Modifier.PUBLIC, method.getModifiers()), java.lang.reflect.Modifier.PUBLIC == method.getModifiers());
     exceptions = java.util.Arrays.asList(method.getExceptionTypes());
     outlawedExceptions = java.util.Arrays.asList(
     );
@@ -468,7 +468,7 @@ public void initializationError() {
       fail("You need a drive method in class mini1.Taxi taking 1 argument, having type double.");
     }
     assertEquals("Your method drive(double) in class mini1.Taxi has the wrong return type.", void.class, method.getReturnType());
-    assertTrue("The modifiers for method drive(double) in class mini1.Taxi are not correct. " + getModifierDiff(1, method.getModifiers()), 1 == method.getModifiers());
+    assertTrue("The modifiers for method drive(double) in class mini1.Taxi are not correct. " + getModifierDiff(java.lang.reflect.Modifier.PUBLIC, method.getModifiers()), java.lang.reflect.Modifier.PUBLIC == method.getModifiers());
     exceptions = java.util.Arrays.asList(method.getExceptionTypes());
     outlawedExceptions = java.util.Arrays.asList(
     );
@@ -480,7 +480,7 @@ public void initializationError() {
       fail("You need a getTotalMiles method in class mini1.Taxi taking 0 arguments.");
     }
     assertEquals("Your method getTotalMiles() in class mini1.Taxi has the wrong return type.", double.class, method.getReturnType());
-    assertTrue("The modifiers for method getTotalMiles() in class mini1.Taxi are not correct. " + getModifierDiff(1, method.getModifiers()), 1 == method.getModifiers());
+    assertTrue("The modifiers for method getTotalMiles() in class mini1.Taxi are not correct. " + getModifierDiff(java.lang.reflect.Modifier.PUBLIC, method.getModifiers()), java.lang.reflect.Modifier.PUBLIC == method.getModifiers());
     exceptions = java.util.Arrays.asList(method.getExceptionTypes());
     outlawedExceptions = java.util.Arrays.asList(
     );
@@ -492,7 +492,7 @@ public void initializationError() {
       fail("You need a getTotalCash method in class mini1.Taxi taking 0 arguments.");
     }
     assertEquals("Your method getTotalCash() in class mini1.Taxi has the wrong return type.", double.class, method.getReturnType());
-    assertTrue("The modifiers for method getTotalCash() in class mini1.Taxi are not correct. " + getModifierDiff(1, method.getModifiers()), 1 == method.getModifiers());
+    assertTrue("The modifiers for method getTotalCash() in class mini1.Taxi are not correct. " + getModifierDiff(java.lang.reflect.Modifier.PUBLIC, method.getModifiers()), java.lang.reflect.Modifier.PUBLIC == method.getModifiers());
     exceptions = java.util.Arrays.asList(method.getExceptionTypes());
     outlawedExceptions = java.util.Arrays.asList(
     );
@@ -504,7 +504,7 @@ public void initializationError() {
       fail("You need a getMeter method in class mini1.Taxi taking 0 arguments.");
     }
     assertEquals("Your method getMeter() in class mini1.Taxi has the wrong return type.", double.class, method.getReturnType());
-    assertTrue("The modifiers for method getMeter() in class mini1.Taxi are not correct. " + getModifierDiff(1, method.getModifiers()), 1 == method.getModifiers());
+    assertTrue("The modifiers for method getMeter() in class mini1.Taxi are not correct. " + getModifierDiff(java.lang.reflect.Modifier.PUBLIC, method.getModifiers()), java.lang.reflect.Modifier.PUBLIC == method.getModifiers());
     exceptions = java.util.Arrays.asList(method.getExceptionTypes());
     outlawedExceptions = java.util.Arrays.asList(
     );
@@ -516,7 +516,7 @@ public void initializationError() {
       fail("You need a getCurrentRate method in class mini1.Taxi taking 0 arguments.");
     }
     assertEquals("Your method getCurrentRate() in class mini1.Taxi has the wrong return type.", double.class, method.getReturnType());
-    assertTrue("The modifiers for method getCurrentRate() in class mini1.Taxi are not correct. " + getModifierDiff(1, method.getModifiers()), 1 == method.getModifiers());
+    assertTrue("The modifiers for method getCurrentRate() in class mini1.Taxi are not correct. " + getModifierDiff(java.lang.reflect.Modifier.PUBLIC, method.getModifiers()), java.lang.reflect.Modifier.PUBLIC == method.getModifiers());
     exceptions = java.util.Arrays.asList(method.getExceptionTypes());
     outlawedExceptions = java.util.Arrays.asList(
     );
@@ -528,7 +528,7 @@ public void initializationError() {
       fail("You need a getAverageIncomePerMile method in class mini1.Taxi taking 0 arguments.");
     }
     assertEquals("Your method getAverageIncomePerMile() in class mini1.Taxi has the wrong return type.", double.class, method.getReturnType());
-    assertTrue("The modifiers for method getAverageIncomePerMile() in class mini1.Taxi are not correct. " + getModifierDiff(1, method.getModifiers()), 1 == method.getModifiers());
+    assertTrue("The modifiers for method getAverageIncomePerMile() in class mini1.Taxi are not correct. " + getModifierDiff(java.lang.reflect.Modifier.PUBLIC, method.getModifiers()), java.lang.reflect.Modifier.PUBLIC == method.getModifiers());
     exceptions = java.util.Arrays.asList(method.getExceptionTypes());
     outlawedExceptions = java.util.Arrays.asList(
     );
