@@ -385,10 +385,6 @@ public void initializationError() {
     catch (ClassNotFoundException e) { 
       fail("A class by the name of mini1.Taxi could not be found. Check case, spelling, and that you created your class in the right package.");}
 
-    // fail throws an AssertionError, so the class is known to exist once this line runs.
-    Class<?> cls = Class.forName("mini1.Taxi");
-    List<Class<?>> reqFields = java.util.Arrays.asList(cls.getInterfaces());
-    java.lang.reflect.Field expFld = null;
     java.util.LinkedList<java.lang.reflect.Field> fields = new java.util.LinkedList<java.lang.reflect.Field>();
     for (java.lang.reflect.Field actual : Class.forName("mini1.Taxi").getDeclaredFields())
       fields.add(actual);
